@@ -40,7 +40,9 @@ public class Bukkit {
 		while(in.hasNextLine()){
 			var line = in.nextLine();
 			if(line.startsWith("/") && yml.containsKey(line.substring(1))){
-				plugin.onCommand(player, new Command(), line.substring(1), new String[0]);
+				if(!plugin.onCommand(player, new Command(), line.substring(1), new String[0])){
+					player.sendMessage(line);
+				}
 			} else {
 				var event = new PlayerDropItemEvent(new Item(player, Material.valueOf(line)));
 				for(var method : server.listener.getClass().getMethods()){

@@ -17,6 +17,5 @@ public class MainTest {
 		assert out.toString("UTF-8").equals("\u00a7cYou are not in tnt dropping mode!\n\u00a7cTo get into tnt dropping mode do /tntmode\n" + now
 			+ "\u00a7cYou are no longer in tnt dropping mode!\n\u00a7cTo get back into tnt dropping mode just do /tntmode\n" + now
 			+ "TNT removed\nExplosion of power 4.0 at alice\n") : out;
-		System.err.println("1 passed, 0 failed");
 	}
 }
