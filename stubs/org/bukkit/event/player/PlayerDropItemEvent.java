@@ -15,8 +15,5 @@ public class PlayerDropItemEvent {
 		return drop;
 	}
 	public void setCancelled(boolean cancel){
-		if(cancel){
-			drop.remove();
-		}
 	}
 }
